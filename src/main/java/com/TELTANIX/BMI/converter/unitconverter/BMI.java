@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 
@@ -81,7 +82,13 @@ public class BMI extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                calculate();
+                // A field left empty, or a height that is not a whole number, makes
+                // valueOf throw NumberFormatException; it is refused with a Toast.
+                try {
+                    calculate();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(BMI.this,"Please Input a value",Toast.LENGTH_SHORT).show();
+                }
 
 
 
@@ -143,7 +150,8 @@ public class BMI extends AppCompatActivity {
         {
 
             // Total height in inches: 5 ft 10 in gives 70, and 154 lb gives 154 / 4900 * 703 ≈
-            // 22.09. Empty or non-integer height fields throw NumberFormatException.
+            // 22.09. Empty or non-integer height fields throw NumberFormatException, which
+            // the click handler catches.
             Integer height = (Integer.valueOf(HEIGHTf)*12 + Integer.valueOf(HEIGHTi));
             result = (Double.valueOf(WEIGHT)/(height*height))*703;
             buildDialog(String.valueOf(result));

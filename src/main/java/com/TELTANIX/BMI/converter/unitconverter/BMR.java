@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 
@@ -128,7 +129,13 @@ public class BMR extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                calculate();
+                // A field left empty, or a height or age that is not a whole number, makes
+                // valueOf throw NumberFormatException; it is refused with a Toast.
+                try {
+                    calculate();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(BMR.this,"Please Input a value",Toast.LENGTH_SHORT).show();
+                }
 
 
 
@@ -158,7 +165,7 @@ public class BMR extends AppCompatActivity {
         if (TextUtils.equals(MeasuringSystem, "English BMR Calculator"))
         {
             // Height and age must be whole numbers and weight any number. Empty or unparsable
-            // fields throw NumberFormatException from valueOf.
+            // fields throw NumberFormatException from valueOf, which the click handler catches.
             Integer height = (Integer.valueOf(HEIGHTf)*12 + Integer.valueOf(HEIGHTi));
 
             if (TextUtils.equals(GENDER,"Male")){

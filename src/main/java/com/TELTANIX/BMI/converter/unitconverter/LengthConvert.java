@@ -108,19 +108,19 @@ public class LengthConvert extends AppCompatActivity {
     }
 
     /**
-     * Reads the input and shows a Toast if it is empty. Otherwise it writes the converted value
-     * into etTo as String.valueOf(double) text.
+     * Reads the input and shows a Toast if it is empty or not a number. Otherwise it writes the
+     * converted value into etTo as String.valueOf(double) text.
      */
     private void convert() {
 
             FromValue = etFrom.getText().toString();
 
 
-        // Only the exact empty string is caught here. Any other text Double.valueOf cannot parse,
-        // such as "." or spaces, throws NumberFormatException.
+        // The exact empty string is caught here. Any other text Double.valueOf cannot parse,
+        // such as "." or spaces, throws NumberFormatException, caught below with the same Toast.
         if (TextUtils.equals(FromValue,"")) Toast.makeText(this,"Please Input a value",Toast.LENGTH_SHORT).show();
 
-        else
+        else try
         {
 
             // These are independent ifs, not else-ifs. Each tests a distinct (from, to) pair, so
@@ -377,6 +377,8 @@ public class LengthConvert extends AppCompatActivity {
                 etTo.setText(String.valueOf(Result));
             }
 
+        } catch (NumberFormatException e) {
+            Toast.makeText(this,"Please Input a value",Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -112,12 +112,13 @@ public class StorageCconverter extends AppCompatActivity
     private void convert()
     {
         FromValue = etFrom.getText().toString();
-        // Only an empty field is turned away here. Any other text goes to Double.valueOf, which
-        // trims surrounding spaces and throws NumberFormatException for text it cannot parse.
+        // An empty field is turned away here. Any other text goes to Double.valueOf, which trims
+        // surrounding spaces; text it cannot parse throws NumberFormatException, turned away by
+        // the catch.
         if ( TextUtils.equals(FromValue, "")){
             Toast.makeText(this,"Please Input a value",Toast.LENGTH_SHORT).show();
 
-        } else {
+        } else try {
             // Each "A to B" branch multiplies by the factor from A to B, and its reverse branch
             // divides by the same constant. 1 Byte is 8 Bit, so 16 Bit gives 2.0 and 3 Byte gives
             // 24.0.
@@ -402,6 +403,8 @@ public class StorageCconverter extends AppCompatActivity
                 Double Result = Double.valueOf(FromValue)* 1.0d;
                 etTo.setText(String.valueOf(Result));
             }
+        } catch (NumberFormatException e) {
+            Toast.makeText(this,"Please Input a value",Toast.LENGTH_SHORT).show();
         }
     }
 }

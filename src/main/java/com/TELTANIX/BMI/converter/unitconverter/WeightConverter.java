@@ -109,12 +109,12 @@ public class WeightConverter extends AppCompatActivity {
     private void convert()
     {
         FromValue = etFrom.getText().toString();
-        // Only empty input is refused. Other text goes to Double.valueOf, which trims spaces and
-        // throws NumberFormatException if it cannot parse it.
+        // Empty input is refused here. Other text goes to Double.valueOf, which trims spaces; text
+        // it cannot parse throws NumberFormatException, which the catch refuses the same way.
         if ( TextUtils.equals(FromValue, "")){
             Toast.makeText(this,"Please Input a value",Toast.LENGTH_SHORT).show();
 
-        } else {
+        } else try {
             // Factors are powers of ten between metric prefixes, and each reverse branch divides
             // by the same number. 2.5 Ton to Kilogram gives 2500.0.
             if(FromName.equals("Ton") && ToName.equals("Kilogram"))
@@ -326,6 +326,8 @@ public class WeightConverter extends AppCompatActivity {
                 etTo.setText(String.valueOf(Result));
             }
 
+        } catch (NumberFormatException e) {
+            Toast.makeText(this,"Please Input a value",Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** BMI and BMR screens: measuring system, inputs, button and the result dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +33,8 @@ public class CalculatorTest {
         assertEquals("You have a BMI of: 22.857142857142858\nNormal Weight",
                 calculate(a, 1, -1, "70", "1", "75", null));
         assertEquals("Weight (kg) m cm", labels(a));
+
+        assertRefused(a, 1, -1, "70", "1.75", "", null);
     }
 
     @Test
@@ -58,6 +61,8 @@ public class CalculatorTest {
         assertEquals("You have a BMR of: 1695.3", calculate(a, 1, 0, "70", "1", "75", "30"));
         assertEquals("You have a BMR of: 1505.1", calculate(a, 1, 1, "70", "1", "75", "30"));
         assertEquals("Weight (kg) m cm", labels(a));
+
+        assertRefused(a, 1, 0, "70", "1", "75", "30.5");
     }
 
     /** Picks the system (and gender, when given), types the fields, presses the button. */
@@ -74,6 +79,15 @@ public class CalculatorTest {
         ((EditText) a.findViewById(R.id.etHeightBmrinc)).setText(heightPart);
         a.findViewById(R.id.CalculateBMR).performClick();
         return dialogText();
+    }
+
+    /** A field that is empty or not a whole number shows a Toast and no new result. */
+    private static void assertRefused(Activity a, int system, int gender, String weight,
+                                      String height, String heightPart, String age) {
+        int shown = ShadowDialog.getShownDialogs().size();
+        calculate(a, system, gender, weight, height, heightPart, age);
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        assertEquals("Please Input a value", ShadowToast.getTextOfLatestToast());
     }
 
     private static String dialogText() {

@@ -19,33 +19,33 @@ import org.robolectric.shadows.ShadowToast;
 public class ConverterTest {
 
     @Test
-    public void weightConvertsTonToKilogramAndRefusesEmptyInput() {
+    public void weightConvertsTonToKilogramAndRefusesEmptyOrNonNumericInput() {
         Activity a = Robolectric.setupActivity(WeightConverter.class);
         int[] ids = {R.id.fromSPWeight, R.id.toSPWeight, R.id.fromETWeight, R.id.ConvertBTWeight, R.id.toETWeight};
 
         assertEquals("2500.0", convert(a, ids, 0, 1, "2.5"));
         assertEquals("0.0025", convert(a, ids, 1, 0, "2.5"));
-        assertEmptyInputRefused(a, ids);
+        assertEmptyOrNonNumericInputRefused(a, ids);
     }
 
     @Test
-    public void lengthConvertsKilometreToCentimetreAndRefusesEmptyInput() {
+    public void lengthConvertsKilometreToCentimetreAndRefusesEmptyOrNonNumericInput() {
         Activity a = Robolectric.setupActivity(LengthConvert.class);
         int[] ids = {R.id.fromSP, R.id.toSP, R.id.fromET, R.id.ConvertBT, R.id.toET};
 
         assertEquals("300000.0", convert(a, ids, 0, 2, "3"));
         assertEquals("60.0", convert(a, ids, 5, 6, "5"));
-        assertEmptyInputRefused(a, ids);
+        assertEmptyOrNonNumericInputRefused(a, ids);
     }
 
     @Test
-    public void storageConvertsBitToByteAndRefusesEmptyInput() {
+    public void storageConvertsBitToByteAndRefusesEmptyOrNonNumericInput() {
         Activity a = Robolectric.setupActivity(StorageCconverter.class);
         int[] ids = {R.id.fromSP, R.id.toSP, R.id.fromET, R.id.ConvertBT, R.id.toET};
 
         assertEquals("2.0", convert(a, ids, 0, 1, "16"));
         assertEquals("2048.0", convert(a, ids, 2, 1, "2"));
-        assertEmptyInputRefused(a, ids);
+        assertEmptyOrNonNumericInputRefused(a, ids);
     }
 
     /** Picks the two units by position, types the value, presses the button, reads the result. */
@@ -58,9 +58,12 @@ public class ConverterTest {
         return ((EditText) a.findViewById(ids[4])).getText().toString();
     }
 
-    private static void assertEmptyInputRefused(Activity a, int[] ids) {
+    private static void assertEmptyOrNonNumericInputRefused(Activity a, int[] ids) {
         String before = ((EditText) a.findViewById(ids[4])).getText().toString();
-        assertEquals(before, convert(a, ids, 0, 1, ""));
-        assertEquals("Please Input a value", ShadowToast.getTextOfLatestToast());
+        for (String value : new String[] {"", "."}) {
+            ShadowToast.reset();
+            assertEquals(before, convert(a, ids, 0, 1, value));
+            assertEquals("Please Input a value", ShadowToast.getTextOfLatestToast());
+        }
     }
 }
