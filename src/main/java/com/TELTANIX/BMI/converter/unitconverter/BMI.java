@@ -178,13 +178,13 @@ public class BMI extends AppCompatActivity {
             double check = Double.valueOf(Result);
             if (check < 18.5)
                 Review = "Underweight";
-            else if (check >= 18.5 && check <= 24.99)
+            else if (check >= 18.5 && check < 25)
                 Review = "Normal Weight";
-            else if (check >= 25 && check <= 29.99)
+            else if (check >= 25 && check < 30)
                 Review = "Overweight";
-            else if (check >= 30 && check <= 34.99)
+            else if (check >= 30 && check < 35)
                 Review = "Obesity (Class 1)";
-            else if (check >= 35 && check <= 39.99)
+            else if (check >= 35 && check < 40)
                 Review = "Obesity (Class 2)";
             else if (check >= 40 )
                 Review = "Morbid Obesity";
