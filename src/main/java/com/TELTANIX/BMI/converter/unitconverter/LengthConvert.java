@@ -184,7 +184,7 @@ public class LengthConvert extends AppCompatActivity {
             }
 
             if (FromName.equals("Foot") && ToName.equals("Kilometre")){
-                double Result =  (Double.valueOf(FromValue) * 0.000305);
+                double Result =  (Double.valueOf(FromValue) * 0.0003048);
                 etTo.setText(String.valueOf(Result));
             }
 
