@@ -174,23 +174,23 @@ public class StorageCconverter extends AppCompatActivity
 
             if(FromName.equals("Bit") && ToName.equals("TB"))
             {
-                Double Result = Double.valueOf(FromValue)* 1.1368683767318725e-13;
+                Double Result = Double.valueOf(FromValue)* 1.1368683772161603e-13;
                 etTo.setText(String.valueOf(Result));
             }
             if(FromName.equals("TB") && ToName.equals("Bit"))
             {
-                double Result = Double.valueOf(FromValue)/ 1.1368683767318725e-13;
+                double Result = Double.valueOf(FromValue)/ 1.1368683772161603e-13;
                 etTo.setText(String.valueOf(Result));
             }
 
             if(FromName.equals("Bit") && ToName.equals("PB"))
             {
-                Double Result = Double.valueOf(FromValue)* 1.1102230246305467e-16;
+                Double Result = Double.valueOf(FromValue)* 1.1102230246251565e-16;
                 etTo.setText(String.valueOf(Result));
             }
             if(FromName.equals("PB") && ToName.equals("Bit"))
             {
-                double Result = Double.valueOf(FromValue)/ 1.1102230246305467e-16;
+                double Result = Double.valueOf(FromValue)/ 1.1102230246251565e-16;
                 etTo.setText(String.valueOf(Result));
             }
 
@@ -233,23 +233,23 @@ public class StorageCconverter extends AppCompatActivity
 
             if(FromName.equals("Byte") && ToName.equals("TB"))
             {
-                Double Result = Double.valueOf(FromValue)* 9.09494701385498e-13;
+                Double Result = Double.valueOf(FromValue)* 9.094947017729282e-13;
                 etTo.setText(String.valueOf(Result));
             }
             if(FromName.equals("TB") && ToName.equals("Byte"))
             {
-                double Result = Double.valueOf(FromValue)/ 9.09494701385498e-13;
+                double Result = Double.valueOf(FromValue)/ 9.094947017729282e-13;
                 etTo.setText(String.valueOf(Result));
             }
 
             if(FromName.equals("Byte") && ToName.equals("PB"))
             {
-                Double Result = Double.valueOf(FromValue)* 8.881784197044373e-16;
+                Double Result = Double.valueOf(FromValue)* 8.881784197001252e-16;
                 etTo.setText(String.valueOf(Result));
             }
             if(FromName.equals("PB") && ToName.equals("Byte"))
             {
-                double Result = Double.valueOf(FromValue)/8.881784197044373e-16;
+                double Result = Double.valueOf(FromValue)/8.881784197001252e-16;
                 etTo.setText(String.valueOf(Result));
             }
 
@@ -277,23 +277,23 @@ public class StorageCconverter extends AppCompatActivity
 
             if(FromName.equals("KB") && ToName.equals("TB"))
             {
-                Double Result = Double.valueOf(FromValue)* 0.00000000093132257421875;
+                Double Result = Double.valueOf(FromValue)* 9.313225746154785e-10;
                 etTo.setText(String.valueOf(Result));
             }
             if(FromName.equals("TB") && ToName.equals("KB"))
             {
-                double Result = Double.valueOf(FromValue)/0.00000000093132257421875;
+                double Result = Double.valueOf(FromValue)/9.313225746154785e-10;
                 etTo.setText(String.valueOf(Result));
             }
 
             if(FromName.equals("KB") && ToName.equals("PB"))
             {
-                Double Result = Double.valueOf(FromValue)* 9.094947017773438e-13;
+                Double Result = Double.valueOf(FromValue)* 9.094947017729282e-13;
                 etTo.setText(String.valueOf(Result));
             }
             if(FromName.equals("PB") && ToName.equals("KB"))
             {
-                double Result = Double.valueOf(FromValue)/9.094947017773438e-13;
+                double Result = Double.valueOf(FromValue)/9.094947017729282e-13;
                 etTo.setText(String.valueOf(Result));
             }
 
@@ -311,57 +311,57 @@ public class StorageCconverter extends AppCompatActivity
 
             if(FromName.equals("MB") && ToName.equals("TB"))
             {
-                Double Result = Double.valueOf(FromValue)* 0.000000953674316;
+                Double Result = Double.valueOf(FromValue)* 0.00000095367431640625;
                 etTo.setText(String.valueOf(Result));
             }
             if(FromName.equals("TB") && ToName.equals("MB"))
             {
-                double Result = Double.valueOf(FromValue)/0.000000953674316;
+                double Result = Double.valueOf(FromValue)/0.00000095367431640625;
                 etTo.setText(String.valueOf(Result));
             }
 
             if(FromName.equals("MB") && ToName.equals("PB"))
             {
-                Double Result = Double.valueOf(FromValue)* 9.3132257462e-10;
+                Double Result = Double.valueOf(FromValue)* 9.313225746154785e-10;
                 etTo.setText(String.valueOf(Result));
             }
             if(FromName.equals("PB") && ToName.equals("MB"))
             {
-                double Result = Double.valueOf(FromValue)/9.3132257462e-10;
+                double Result = Double.valueOf(FromValue)/9.313225746154785e-10;
                 etTo.setText(String.valueOf(Result));
             }
 
             if(FromName.equals("GB") && ToName.equals("TB"))
             {
-                Double Result = Double.valueOf(FromValue)* 0.000976562499584;
+                Double Result = Double.valueOf(FromValue)* 0.0009765625;
                 etTo.setText(String.valueOf(Result));
             }
             if(FromName.equals("TB") && ToName.equals("GB"))
             {
-                double Result = Double.valueOf(FromValue)/0.000976562499584;
+                double Result = Double.valueOf(FromValue)/0.0009765625;
                 etTo.setText(String.valueOf(Result));
             }
 
             if(FromName.equals("GB") && ToName.equals("PB"))
             {
-                Double Result = Double.valueOf(FromValue)* 0.00000095367431641088;
+                Double Result = Double.valueOf(FromValue)* 0.00000095367431640625;
                 etTo.setText(String.valueOf(Result));
             }
             if(FromName.equals("PB") && ToName.equals("GB"))
             {
-                double Result = Double.valueOf(FromValue)/0.00000095367431641088;
+                double Result = Double.valueOf(FromValue)/0.00000095367431640625;
                 etTo.setText(String.valueOf(Result));
             }
 
 
             if(FromName.equals("TB") && ToName.equals("PB"))
             {
-                Double Result = Double.valueOf(FromValue)* 0.0009765625004207413;
+                Double Result = Double.valueOf(FromValue)* 0.0009765625;
                 etTo.setText(String.valueOf(Result));
             }
             if(FromName.equals("PB") && ToName.equals("TB"))
             {
-                double Result = Double.valueOf(FromValue)/0.0009765625004207413;
+                double Result = Double.valueOf(FromValue)/0.0009765625;
                 etTo.setText(String.valueOf(Result));
             }
 
