@@ -39,24 +39,24 @@ public class BMI extends AppCompatActivity {
 
         getSupportActionBar().setTitle("BMI Calculator");
 
-        Weightlb = (TextView) findViewById(R.id.Weightlb);
-        TextFt = (TextView) findViewById(R.id.TextFt);
-        TextInch = (TextView) findViewById(R.id.TextInch);
+        Weightlb = findViewById(R.id.Weightlb);
+        TextFt = findViewById(R.id.TextFt);
+        TextInch = findViewById(R.id.TextInch);
 
 
 
-        Calculate = (Button) findViewById(R.id.CalculateBMR);
+        Calculate = findViewById(R.id.CalculateBMR);
 
 
-        Measuring = (Spinner) findViewById(R.id.SpinnerMeasuringSystem);
+        Measuring = findViewById(R.id.SpinnerMeasuringSystem);
 
 
 
 
 
-        Weight = (EditText) findViewById(R.id.etWeightBmr);
-        HeightFt = (EditText) findViewById(R.id.etHeightBmrft);
-        HeightInch = (EditText) findViewById(R.id.etHeightBmrinc);
+        Weight = findViewById(R.id.etWeightBmr);
+        HeightFt = findViewById(R.id.etHeightBmrft);
+        HeightInch = findViewById(R.id.etHeightBmrinc);
 
 
 
@@ -193,7 +193,7 @@ public class BMI extends AppCompatActivity {
         AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         alertDialog.setView(view);
 
-        TextView tv = (TextView) view.findViewById(R.id.textReault);
+        TextView tv = view.findViewById(R.id.textReault);
         tv.setText("You have a BMI of: " + Result + "\n" + Review);
         alertDialog.show();
 

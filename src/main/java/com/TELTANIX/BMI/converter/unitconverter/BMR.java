@@ -40,24 +40,24 @@ public class BMR extends AppCompatActivity {
 
         getSupportActionBar().setTitle("BMR Calculator");
 
-        Weightlb = (TextView) findViewById(R.id.Weightlb);
-        TextFt = (TextView) findViewById(R.id.TextFt);
-        TextInch = (TextView) findViewById(R.id.TextInch);
+        Weightlb = findViewById(R.id.Weightlb);
+        TextFt = findViewById(R.id.TextFt);
+        TextInch = findViewById(R.id.TextInch);
 
 
 
-        Calculate = (Button) findViewById(R.id.CalculateBMR);
+        Calculate = findViewById(R.id.CalculateBMR);
 
 
-        Measuring = (Spinner) findViewById(R.id.SpinnerMeasuringSystem);
-        Gender = (Spinner) findViewById(R.id.SpinnerGender);
+        Measuring = findViewById(R.id.SpinnerMeasuringSystem);
+        Gender = findViewById(R.id.SpinnerGender);
 
 
 
-        Weight = (EditText) findViewById(R.id.etWeightBmr);
-        Age = (EditText) findViewById(R.id.etAgeBmr);
-        HeightFt = (EditText) findViewById(R.id.etHeightBmrft);
-        HeightInch = (EditText) findViewById(R.id.etHeightBmrinc);
+        Weight = findViewById(R.id.etWeightBmr);
+        Age = findViewById(R.id.etAgeBmr);
+        HeightFt = findViewById(R.id.etHeightBmrft);
+        HeightInch = findViewById(R.id.etHeightBmrinc);
 
 
 
@@ -208,7 +208,7 @@ public class BMR extends AppCompatActivity {
         AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         alertDialog.setView(view);
 
-        TextView tv = (TextView) view.findViewById(R.id.textReault);
+        TextView tv = view.findViewById(R.id.textReault);
 
         tv.setText("You have a BMR of: " + Result);
         alertDialog.show();

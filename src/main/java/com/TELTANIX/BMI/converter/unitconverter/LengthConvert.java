@@ -34,11 +34,11 @@ public class LengthConvert extends AppCompatActivity {
         getSupportActionBar().setTitle("Length Converter");
 
 
-        etFrom = (EditText) findViewById(R.id.fromET);
-        etTo = (EditText) findViewById(R.id.toET);
-        spFrom = (Spinner) findViewById(R.id.fromSP);
-        spTo = (Spinner) findViewById(R.id.toSP);
-        btConvert = (Button) findViewById(R.id.ConvertBT);
+        etFrom = findViewById(R.id.fromET);
+        etTo = findViewById(R.id.toET);
+        spFrom = findViewById(R.id.fromSP);
+        spTo = findViewById(R.id.toSP);
+        btConvert = findViewById(R.id.ConvertBT);
 
         list.clear();
 

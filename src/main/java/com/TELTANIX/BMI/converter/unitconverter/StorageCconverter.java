@@ -39,11 +39,11 @@ public class StorageCconverter extends AppCompatActivity
         setContentView(R.layout.activity_storage_cconverter);
         getSupportActionBar().setTitle("Storage Converter");
 
-        etFrom = (EditText)findViewById(R.id.fromET);
-        etTo = (EditText)findViewById(R.id.toET);
-        spFrom = (Spinner) findViewById(R.id.fromSP);
-        spTo = (Spinner) findViewById(R.id.toSP);
-        btConvert = (Button)findViewById(R.id.ConvertBT);
+        etFrom = findViewById(R.id.fromET);
+        etTo = findViewById(R.id.toET);
+        spFrom = findViewById(R.id.fromSP);
+        spTo = findViewById(R.id.toSP);
+        btConvert = findViewById(R.id.ConvertBT);
 
         // Cleared before filling so each of the seven names appears once in the list.
         list.clear();

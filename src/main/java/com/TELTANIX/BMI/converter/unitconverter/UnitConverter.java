@@ -18,8 +18,8 @@ public class UnitConverter extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_unit_converter);
 
-        LengthConvert = (Button)findViewById(R.id.LengthConvert);
-        WeightConvert = (Button)findViewById(R.id.WeightConvert);
+        LengthConvert = findViewById(R.id.LengthConvert);
+        WeightConvert = findViewById(R.id.WeightConvert);
 
 
         WeightConvert.setOnClickListener(new View.OnClickListener()

@@ -38,11 +38,11 @@ public class WeightConverter extends AppCompatActivity {
         setContentView(R.layout.activity_weight_converter);
         getSupportActionBar().setTitle("Weight Converter");
 
-        etFrom = (EditText)findViewById(R.id.fromETWeight);
-        etTo = (EditText)findViewById(R.id.toETWeight);
-        spFrom = (Spinner) findViewById(R.id.fromSPWeight);
-        spTo = (Spinner) findViewById(R.id.toSPWeight);
-        btConvert = (Button)findViewById(R.id.ConvertBTWeight);
+        etFrom = findViewById(R.id.fromETWeight);
+        etTo = findViewById(R.id.toETWeight);
+        spFrom = findViewById(R.id.fromSPWeight);
+        spTo = findViewById(R.id.toSPWeight);
+        btConvert = findViewById(R.id.ConvertBTWeight);
 
         // Cleared before filling so each of the six names appears once.
         list.clear();
